@@ -1,0 +1,4 @@
+// Replacement.
+package me.libraryaddict.disguise.disguisetypes;
+
+public abstract class TargetedDisguise extends Disguise {}

@@ -1,0 +1,4 @@
+// Replacement.
+package me.libraryaddict.disguise.utilities.parser;
+
+public class DisguiseParseException extends Exception {}
