@@ -24,10 +24,10 @@ public class Example {
         LivingEntity entity = new LivingEntity();
         tool.bindEntity(entity);
         tool.startDisguise();
-        Bukkit.getPluginManager().callEvent(new EntityCombustEvent(entity, 40));
+        Bukkit.getPluginManager().callEvent(new EntityCombustEvent(entity, 2));
         for (int tick = 0; tick <= 40; tick++) {
             MobDisguise disguise = (MobDisguise) DisguiseUtilities.getMainDisguise(entity.getEntityId());
-            if (tick % 40 == 0)
+            if (tick % 20 == 0)
                 System.out.println("tick " + tick + ": " + disguise.type + ", burning " + disguise.getWatcher().burning);
             Bukkit.getScheduler().tick();
         }

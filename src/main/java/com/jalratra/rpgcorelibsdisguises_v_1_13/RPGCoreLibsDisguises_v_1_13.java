@@ -55,7 +55,7 @@ public final class RPGCoreLibsDisguises_v_1_13 extends JavaPlugin implements Lis
             if (disguise == null)
                 return;
             disguise.getWatcher().setBurning(true);
-            entity_to_time.put(e.getEntity().getEntityId(), e.getDuration());
+            entity_to_time.put(e.getEntity().getEntityId(), e.getDuration() * 20);
         } catch (Exception ignored) {
             AbstractCore.inst().sendMessage(Message.WARNING, "Combustion update failed.");
         }

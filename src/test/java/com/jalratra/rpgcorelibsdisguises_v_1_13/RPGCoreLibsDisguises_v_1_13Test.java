@@ -74,10 +74,11 @@ public class RPGCoreLibsDisguises_v_1_13Test {
     public void keepsFireInStep() throws Exception {
         LivingEntity entity = new LivingEntity();
         FlagWatcher watcher = disguise(load("raw", "zombie"), entity);
-        Bukkit.getPluginManager().callEvent(new EntityCombustEvent(entity, 2));
-        Bukkit.getScheduler().tick();
-        assertTrue(watcher.burning);
-        Bukkit.getScheduler().tick();
+        Bukkit.getPluginManager().callEvent(new EntityCombustEvent(entity, 1));
+        for (int i = 0; i < 20; i++) {
+            assertTrue(watcher.burning);
+            Bukkit.getScheduler().tick();
+        }
         assertFalse(watcher.burning);
     }
 }
