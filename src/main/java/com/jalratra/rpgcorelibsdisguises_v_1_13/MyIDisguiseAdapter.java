@@ -12,7 +12,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.libraryaddict.disguise.disguisetypes.Disguise;
-import me.libraryaddict.disguise.disguisetypes.FlagWatcher;
 import me.libraryaddict.disguise.disguisetypes.MobDisguise;
 import me.libraryaddict.disguise.disguisetypes.PlayerDisguise;
 import me.libraryaddict.disguise.disguisetypes.TargetedDisguise;
@@ -76,8 +75,7 @@ class MyIDisguiseAdapter implements IDisguiseAdapter {
             disguise.getWatcher().setBurning(configuration.getBoolean("burning"));
             // EQUIPMENT SETUP
             for (String item : configuration.getStringList("equipment")) {
-                FlagWatcher watcher = disguise.getWatcher();
-                watcher.setItemStack(EquipmentSlot.valueOf(item.split(" ")[0]), SingleLineMaterialUnwrapper.unwrapItem(item.split(" ")[1], null));
+                disguise.getWatcher().setItemStack(EquipmentSlot.valueOf(item.split(" ")[0]), SingleLineMaterialUnwrapper.unwrapItem(item.split(" ")[1], null));
             }
             // HIDE PLAYER DISGUISES FROM THE TAB LIST
             if (disguise instanceof PlayerDisguise) {
