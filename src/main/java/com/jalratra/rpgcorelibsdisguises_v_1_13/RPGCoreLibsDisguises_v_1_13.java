@@ -19,13 +19,13 @@ import org.bukkit.event.entity.EntityCombustEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class RPGCoreLibsDisguises_v_1_13 extends JavaPlugin implements Listener {
-    private MyIDisguiseAdapter disguise;
+    private MyIDisguiseAdapter adapter;
     private Map<Integer,Integer> entity_to_time = new HashMap<>();
 
     @Override
     public void onEnable() {
         EntityModule module = AbstractCore.inst().getModule(EntityModule.class, true);
-        module.setDisguiseAdapter(disguise = new MyIDisguiseAdapter(this));
+        module.setDisguiseAdapter(adapter = new MyIDisguiseAdapter(this));
         Bukkit.getPluginManager().registerEvents(this, this);
         // Count down burn durations each tick and clear the burning flag once expired.
         Bukkit.getScheduler().scheduleSyncRepeatingTask(this, ()->{
